@@ -1,0 +1,7 @@
+package fennetix;
+
+/**
+ * Declares no fields or methods.
+ */
+public class helpTopics {
+}
