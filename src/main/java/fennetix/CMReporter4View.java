@@ -265,16 +265,12 @@ public void EditThat(){
         }           
             
     
-        // The dialog is built only on the first call, with the row number found then; later calls
-        // show that same instance.
-        if (editedProject==null) {
-            
+        // The dialog is built on every call, for the row number found above.
          Frame mainFrame = CMReporter4App.getApplication().getMainFrame();
           
            editedProject=new EditProject(mainFrame,rO );
             editedProject.setLocationRelativeTo(mainFrame);
             
-        }
         CMReporter4App.getApplication().show(editedProject);
       
     }
@@ -360,83 +356,83 @@ public void delProject(){
      // here we grep all values of work done and store them to an array
      System.out.println(ProjectData.values[0]);
       // charAt(1) of "1,2" is the comma character, which each field's text has removed by
-      // MyValidator.removeChar before parsing.
+      // ProjectData.removeChar before parsing.
       char zz="1,2".charAt(1);
     // Thirty-six text fields map in order onto values[0] to values[35]. The field numbers are not
     // contiguous, so the pairing is fixed line by line. An empty result leaves that slot's earlier
     // value. Text that Double.parseDouble rejects throws before the database is opened, leaving
     // the slots already filled changed in memory only.
-    String r=MyValidator.removeChar(ProjectData.jTextField7.getText(), zz);
+    String r=ProjectData.removeChar(ProjectData.jTextField7.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[0]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField9.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField9.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[1]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField11.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField11.getText(), zz);
        if (!r.isEmpty())ProjectData.values[2]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField13.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField13.getText(), zz);
        if (!r.isEmpty())ProjectData.values[3]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField15.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField15.getText(), zz);
         if (!r.isEmpty())ProjectData.values[4]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField17.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField17.getText(), zz);
         if (!r.isEmpty())ProjectData.values[5]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField19.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField19.getText(), zz);
        if (!r.isEmpty()) ProjectData.values[6]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField21.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField21.getText(), zz);
        if (!r.isEmpty())ProjectData.values[7]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField23.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField23.getText(), zz);
        if (!r.isEmpty())ProjectData.values[8]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField25.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField25.getText(), zz);
        if (!r.isEmpty())ProjectData.values[9]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField27.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField27.getText(), zz);
        if (!r.isEmpty())ProjectData.values[10]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField29.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField29.getText(), zz);
        if (!r.isEmpty())ProjectData.values[11]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField31.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField31.getText(), zz);
          if (!r.isEmpty()) ProjectData.values[12]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField33.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField33.getText(), zz);
        if (!r.isEmpty()) ProjectData.values[13]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField44.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField44.getText(), zz);
        if (!r.isEmpty())ProjectData.values[14]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField45.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField45.getText(), zz);
         if (!r.isEmpty())ProjectData.values[15]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField46.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField46.getText(), zz);
        if (!r.isEmpty())ProjectData.values[16]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField47.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField47.getText(), zz);
        if (!r.isEmpty())ProjectData.values[17]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField48.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField48.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[18]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField49.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField49.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[19]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField50.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField50.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[20]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField51.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField51.getText(), zz);
        if (!r.isEmpty())ProjectData.values[21]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField52.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField52.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[22]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField53.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField53.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[23]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField55.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField55.getText(), zz);
        if (!r.isEmpty())ProjectData.values[24]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField57.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField57.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[25]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField59.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField59.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[26]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField61.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField61.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[27]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField63.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField63.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[28]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField65.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField65.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[29]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField67.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField67.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[30]=Double.parseDouble(r);
-       r=MyValidator.removeChar(ProjectData.jTextField73.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField73.getText(), zz);
        if (!r.isEmpty())ProjectData.values[31]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField74.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField74.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[32]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField75.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField75.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[33]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField76.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField76.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[34]=Double.parseDouble(r);
-      r=MyValidator.removeChar(ProjectData.jTextField77.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField77.getText(), zz);
       if (!r.isEmpty()) ProjectData.values[35]=Double.parseDouble(r);
     //connect to database and store data in datatbase
      ResultSet rs= null;

@@ -14,8 +14,8 @@ import java.util.logging.Logger;
 
 /**
  * Derives a product ID and a registration key from the local host name and the DOWNLOAD date in
- * row 1 of VISTA. Results live in static fields, and Product through Product5 are appended to, so
- * each construction builds on their earlier contents.
+ * row 1 of VISTA. Results live in static fields; Product through Product5 are cleared at the start
+ * of each construction, so every construction gives the same ID.
  */
 public class ProductId {
     public static Date date5;
@@ -26,6 +26,7 @@ public class ProductId {
     static String Product2 = "";
     
     public ProductId() throws MalformedURLException, IOException {
+        Product = ""; Product2 = ""; Product3 = ""; Product4 = ""; Product5 = "";
         InetAddress localaddr = InetAddress.getLocalHost();
         ResultSet rs = null;
         Connection conn = null;
