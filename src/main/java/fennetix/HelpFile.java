@@ -18,7 +18,9 @@ public class HelpFile extends JFrame {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
-        getContentPane().add(new JScrollPane(pane));
-        setSize(520, 460);
+        JScrollPane scrollPane = new JScrollPane(pane);
+        scrollPane.setPreferredSize(new java.awt.Dimension(520, 460));
+        getContentPane().add(scrollPane);
+        pack();
     }
 }
