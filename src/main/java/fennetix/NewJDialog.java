@@ -17,7 +17,7 @@ public class NewJDialog extends JDialog {
 
     public NewJDialog(Frame parent) {
         super(parent, "Trial ended", false);
-        JLabel text = new JLabel("The 30-day trial has ended. Register to go on using the program.");
+        JLabel text = new JLabel("<html>The 30-day trial has ended.<br>Register to go on using the program.</html>");
         text.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
         JButton registerButton = new JButton("Register");
         JButton exitButton = new JButton("Exit");

@@ -214,7 +214,6 @@ public class NewReport extends javax.swing.JPanel
         setMaximumSize(new java.awt.Dimension(750, 600));
         setMinimumSize(new java.awt.Dimension(650, 600));
         setName("Form"); // NOI18N
-        setPreferredSize(new java.awt.Dimension(750, 600));
 
         jLabel1.setFont(resourceMap.getFont("jLabel1.font")); // NOI18N
         jLabel1.setText(resourceMap.getString("jLabel1.text")); // NOI18N
