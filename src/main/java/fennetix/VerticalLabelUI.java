@@ -28,16 +28,6 @@ public class VerticalLabelUI extends BasicLabelUI {
     }
 
     @Override
-    public Dimension getMinimumSize(JComponent c) {
-        return getPreferredSize(c);
-    }
-
-    @Override
-    public Dimension getMaximumSize(JComponent c) {
-        return getPreferredSize(c);
-    }
-
-    @Override
     public void paint(Graphics g, JComponent c) {
         JLabel label = (JLabel) c;
         String text = label.getText();

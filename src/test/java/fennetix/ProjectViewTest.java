@@ -113,6 +113,10 @@ public class ProjectViewTest {
     @Test
     public void printDrawsTheShownReportOnOnePage() throws Exception {
         select("Bridge", "Report 6");
+        NewReport report = (NewReport) DividedPane2.htmlView.getComponent(0);
+        Gui.onEdt(() -> { });
+        assertTrue("the whole report is shown and printed",
+                DividedPane2.htmlView.getHeight() >= report.getLayout().preferredLayoutSize(report).height);
         StandardPrint print = new StandardPrint(DividedPane2.htmlView);
         BufferedImage page = new BufferedImage(612, 792, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = page.createGraphics();
