@@ -14,8 +14,9 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Registration dialog: the trial days left, the product ID, and the licensee's name and
- * registration key. The right key stores the licence and enables the owner frame again.
+ * Registration dialog: the trial days left (FreeTrial.FreePeriod, which every caller has just
+ * read), the product ID, and the licensee's name and registration key. The right key stores the
+ * licence and enables the owner frame again.
  */
 public class Liscence extends JDialog {
 
@@ -30,7 +31,6 @@ public class Liscence extends JDialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        new FreeTrial();
         JPanel fields = new JPanel(new GridLayout(0, 2, 6, 6));
         fields.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         fields.add(new JLabel("Trial days left:"));

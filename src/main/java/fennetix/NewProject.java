@@ -27,6 +27,7 @@ public class NewProject extends JDialog implements WantsValidationStatus {
     JTextField startField = new JTextField(20);
     JTextField finishField = new JTextField(20);
     JTextField invoiceField = new JTextField(20);
+    final JTextField[] allFields = {titleField, valueField, startField, finishField, invoiceField};
     JButton saveButton = new JButton("Save");
     JButton cancelButton = new JButton("Cancel");
 
@@ -36,10 +37,9 @@ public class NewProject extends JDialog implements WantsValidationStatus {
         JPanel fields = new JPanel(new GridLayout(0, 2, 6, 6));
         String[] labels = {"Project title:", "Contract value:", "Start date (yyyy-mm-dd):",
                 "Finish date (yyyy-mm-dd):", "First invoice (yyyy-mm-dd):"};
-        JTextField[] texts = {titleField, valueField, startField, finishField, invoiceField};
-        for (int i = 0; i < texts.length; i++) {
+        for (int i = 0; i < allFields.length; i++) {
             fields.add(new JLabel(labels[i]));
-            fields.add(texts[i]);
+            fields.add(allFields[i]);
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         buttons.add(saveButton);
@@ -87,7 +87,7 @@ public class NewProject extends JDialog implements WantsValidationStatus {
             return;
         }
         store(title, value, start, finish, invoice);
-        for (JTextField field : new JTextField[] {titleField, valueField, startField, finishField, invoiceField}) {
+        for (JTextField field : allFields) {
             field.setText("");
         }
         setVisible(false);
