@@ -22,6 +22,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
 import javax.swing.LayoutStyle;
 import javax.swing.Timer;
@@ -170,6 +171,7 @@ public void printing(){
     
     
     }catch(Exception e){
+        JOptionPane.showMessageDialog(getFrame(), "Printing failed: " + e.getMessage());
     }
 }
 @Action
@@ -255,9 +257,9 @@ public void EditThat(){
             e.printStackTrace();
         }finally{
             try{
-                rs.close();
-                pstmt.close();
-                conn.close();
+                if(rs!=null)rs.close();
+                if(pstmt!=null)pstmt.close();
+                if(conn!=null)conn.close();
                              
             }catch(SQLException e){
                 e.printStackTrace();
@@ -322,8 +324,12 @@ public void delProject(){
            // Removes the row through the updatable result set, so the Test1 table itself loses the
            // project.
            rs.deleteRow();
+           // The deleted project is no longer selected, so Edit, Delete and Save have no row to act on.
+           ProjectData.ProjectTitle=null;
           }
    if (msg.isOk==false) {msg.dispose();} 
+   // Disposing the owner frame also disposes the message box it owns.
+   f.dispose();
           
        
             
@@ -331,9 +337,9 @@ public void delProject(){
            e.printStackTrace();
         }finally{
             try{
-                rs.close();
-                pstmt.close();
-                conn.close();
+                if(rs!=null)rs.close();
+                if(pstmt!=null)pstmt.close();
+                if(conn!=null)conn.close();
                              
             }catch(SQLException e){
                 e.printStackTrace();
@@ -484,9 +490,9 @@ public void delProject(){
       
       }finally{     
          try{
-                rs.close();
-                pstmt.close();
-                conn.close();
+                if(rs!=null)rs.close();
+                if(pstmt!=null)pstmt.close();
+                if(conn!=null)conn.close();
                              
             }catch(SQLException e){
                 e.printStackTrace();
@@ -504,7 +510,7 @@ public void delProject(){
      */
     public static Connection getConnection()throws Exception {
         String driver = "org.apache.derby.jdbc.EmbeddedDriver";
-        String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+        String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
         
             // Loads the Derby embedded driver class before DriverManager is asked for a
             // connection.

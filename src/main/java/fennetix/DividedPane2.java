@@ -46,7 +46,7 @@ public class DividedPane2 extends JSplitPane implements TreeSelectionListener {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            try { rs.close(); pstmt.close(); conn.close(); } catch (Exception e) { e.printStackTrace(); }
+            try { if (rs != null) rs.close(); if (pstmt != null) pstmt.close(); if (conn != null) conn.close(); } catch (Exception e) { e.printStackTrace(); }
         }
         tree = new JTree(top);
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);

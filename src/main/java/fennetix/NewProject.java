@@ -122,7 +122,7 @@ public class NewProject extends JDialog implements WantsValidationStatus {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            try { rs.close(); pstmt.close(); conn.close(); } catch (Exception e) { e.printStackTrace(); }
+            try { if (rs != null) rs.close(); if (pstmt != null) pstmt.close(); if (conn != null) conn.close(); } catch (Exception e) { e.printStackTrace(); }
         }
     }
 }

@@ -14,7 +14,7 @@ public class Temp1 {
     
     public static Connection getConnection() throws Exception  {
         String driver = "org.apache.derby.jdbc.EmbeddedDriver";
-        String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+        String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
         Class.forName(driver);
         Connection conn = DriverManager.getConnection(url);
         return conn;
@@ -52,9 +52,9 @@ public class Temp1 {
                 e.printStackTrace();
             } finally {
                 try {
-                    rs.close();
-                    pstmt.close();
-                    conn.close();
+                    if (rs != null) rs.close();
+                    if (pstmt != null) pstmt.close();
+                    if (conn != null) conn.close();
                 } catch (SQLException e)  {
                     e.printStackTrace();
                 }

@@ -17,7 +17,7 @@ public class Temp2 {
 
         String driver = "org.apache.derby.jdbc.EmbeddedDriver";
 
-        String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+        String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
 
 
         Class.forName(driver);

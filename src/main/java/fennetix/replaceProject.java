@@ -13,7 +13,7 @@ public class replaceProject {
 
         String driver = "org.apache.derby.jdbc.EmbeddedDriver";
 
-        String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+        String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
 
 
         Class.forName(driver);

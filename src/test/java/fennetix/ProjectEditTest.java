@@ -125,5 +125,22 @@ public class ProjectEditTest {
         assertNull(Gui.query("select Title from Test1 where Title = 'Gone'"));
         assertEquals(1, Gui.query("select count(*) from Test1"));
         Gui.query("delete from Test1");
+        assertNull("the deleted project is no longer selected", ProjectData.ProjectTitle);
+    }
+
+    @Test
+    public void editStillOpensWhenTheProjectsCannotBeRead() throws Exception {
+        Gui.insertProject("One", 1000, "2026-01-01", "2026-12-31", "2026-02-01");
+        Gui.onEdt(() -> CMReporter4View.jScrollPane1.setViewportView(new DividedPane2()));
+        selectProject(0);
+        Gui.query("rename table Test1 to Test9");
+        try {
+            Gui.press(toolbarButton("EditProject"));
+            EditProject dialog = Gui.window(EditProject.class);
+            Gui.onEdt(dialog::dispose);
+        } finally {
+            Gui.query("rename table Test9 to Test1");
+            Gui.query("delete from Test1");
+        }
     }
 }
