@@ -44,7 +44,7 @@ public class NewReport extends javax.swing.JPanel
 
     /**
      * Any exception in the calculation is printed, and the panel is still built from whatever
-     * fields were already set.
+     * fields were already set; a date not set is left blank.
      */
     public NewReport(int ProjectId, int ReportId)
     {
@@ -67,14 +67,15 @@ public class NewReport extends javax.swing.JPanel
             cal3.setTimeInMillis(rs.getDate("INOICE1").getTime());
             // end of Calendar-Date conversion
 
-            cdur = (int)((FD2.getTime() -SD2.getTime())/86400000);
+            cdur = (int)Math.round((FD2.getTime() -SD2.getTime())/86400000.0);
             cal4.setTimeInMillis(FV.getTime());
             // The report date is the first invoice date plus Rj-1 months, so report 1 falls on
             // INOICE1 and report 3 two months later.
             cal4.add(Calendar.MONTH,Rj-1);
             Fv4 = new Date(cal4.getTimeInMillis());        // Date conversion from java.util.Calendar
-            // Whole days, truncated, using 86400000 ms per day.
-            Tpassed=(int)((Fv4.getTime()-SD2.getTime())/86400000);
+            // Whole days, rounded, using 86400000 ms per day, so a daylight-saving hour does not
+            // drop a day.
+            Tpassed=(int)Math.round((Fv4.getTime()-SD2.getTime())/86400000.0);
             // Integer division truncates, e.g. 150 days of 400 gives 37.
             Eld = (100*Tpassed)/cdur; // elapsed period as percentage of contract duration
             // Truncated to a whole percent, e.g. 30000 of 80000 gives 37.
@@ -83,10 +84,12 @@ public class NewReport extends javax.swing.JPanel
             // Et3 is the fraction of the contract duration by which the S-curve used below expects
             // the achieved progress. It is the inverse of the prog1/prog2 curve, e.g. 25% progress
             // gives 0.333 and 75% gives 0.667. At exactly 25 or 75 two branches match, and they
-            // give the same value.
-            if(progress<=25) Et3 = Math.pow(0.00444444*progress,0.5);
-            if(progress>=25 && progress<=75) Et3 = (0.25 + 0.01*progress)/1.5;
-            if(progress>75) Et3 = 1 - Math.pow(0.4444*(1-0.01*progress),0.5);
+            // give the same value. It takes the untruncated percentage, so work done below 1% does
+            // not give Et3 0 and an endless latest completion.
+            double percent = 100*wdone/Pval;
+            if(percent<=25) Et3 = Math.pow(0.00444444*percent,0.5);
+            if(percent>=25 && percent<=75) Et3 = (0.25 + 0.01*percent)/1.5;
+            if(percent>75) Et3 = 1 - Math.pow(0.4444*(1-0.01*percent),0.5);
             System.out.println("progress= "+progress+" Et3= "+ Et3);
 
             // End1: Earliest possible completion date
@@ -111,7 +114,7 @@ public class NewReport extends javax.swing.JPanel
 	        cal5.setTimeInMillis(FV.getTime());
             cal5.add(Calendar.MONTH,Rj-2);
             FV5 = new Date(cal5.getTimeInMillis());        // Date conversion from java.util.Calendar
-            Tp0 = (int)((FV5.getTime()-SD2.getTime())/86400000);
+            Tp0 = (int)Math.round((FV5.getTime()-SD2.getTime())/86400000.0);
          } ;
 
         // integer division keeps one decimal place after dividing by 10
@@ -147,8 +150,9 @@ public class NewReport extends javax.swing.JPanel
         if (FF.after(End2)) FF=End2;
         if (FF.before(End1)) FF=End1;
         // This is where delay3 falls between delay and delay2, as a whole percent clamped to
-        // 0..100, e.g. 75 between 50 and 100 gives 50.
-        contractor= (100* (delay3-delay))/(delay2-delay);
+        // 0..100, e.g. 75 between 50 and 100 gives 50. That is del3; when delay2 equals delay
+        // (all work done) del3 itself gives it.
+        contractor= delay2==delay ? (long)(100*del3) : (100* (delay3-delay))/(delay2-delay);
         if (contractor<0)contractor= 0;
         if (contractor>100)contractor= 100;
        
@@ -163,7 +167,7 @@ public class NewReport extends javax.swing.JPanel
      }
         catch(Exception e){e.printStackTrace();}
         finally {
-            try{ rs.close(); pstmt.close(); conn.close();}
+            try{ if(rs!=null)rs.close(); if(pstmt!=null)pstmt.close(); if(conn!=null)conn.close();}
             catch(SQLException e){e.printStackTrace();}
         }
 
@@ -175,12 +179,15 @@ public class NewReport extends javax.swing.JPanel
         initComponents();
     }
 
+    /** The date as formatter2 writes it, or blank where the calculation did not set it. */
+    String date(Date d) { return d == null ? "" : formatter2.format(d); }
+
     // Get connection
 	public static Connection getConnection() throws Exception
 	{
         
 		String driver = "org.apache.derby.jdbc.EmbeddedDriver";
-		String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+		String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
         /* Register database driver */
          Class.forName(driver);
         /* Open connection.  */
@@ -258,10 +265,10 @@ public class NewReport extends javax.swing.JPanel
         jLabel16.setPreferredSize(new java.awt.Dimension(0, 100));
         jLabel16.setText("<html><body><table><tr><td><hr><b>Estimated Completion Date:</b><br/>" +
         		"<table width=250>" +
-        		"<tr><td>Earliest Completion Dtae:</td><td>"+formatter2.format(End1)+"</td></tr>" +
+        		"<tr><td>Earliest Completion Dtae:</td><td>"+date(End1)+"</td></tr>" +
         		"<tr><td style=color:#FF0000>Most probable Completion Date:</td>" +
-        		"<td style=color:#FF000000>"+formatter2.format(FF)+"</td></tr>" +
-        		"<tr><td>Latest Completion Date:</td><td>"+formatter2.format(End2)+"</td></tr>" +
+        		"<td style=color:#FF000000>"+date(FF)+"</td></tr>" +
+        		"<tr><td>Latest Completion Date:</td><td>"+date(End2)+"</td></tr>" +
         		"</table><hr></td><td>  </td>" +
         		"<td><hr><b>Estimated Responsibility Shares</b><br/>" +
         		"<table width=250>" +
@@ -282,7 +289,7 @@ public class NewReport extends javax.swing.JPanel
         		"<tr><td>% prgress:</td>" +
         		"<td>["+progress+"%]</td></tr>" +
         		"<tr><td style=color:blue>Contractual Completion Date:</td>" +
-        		"<td style=color:blue>"+formatter2.format(FD2)+"</td></tr>" +
+        		"<td style=color:blue>"+date(FD2)+"</td></tr>" +
         		"</table></td><td>  </td>" +
         		"<td><hr>" +
         		"<table width=250>" +

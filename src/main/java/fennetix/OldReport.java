@@ -45,6 +45,7 @@ class OldReport extends JPanel {
             Connection conn = null;
             PreparedStatement pstmt = null;
             int rt=0;
+            boolean read = false;
             try {
                 conn = getConnection();
                 String query = "select * from Test1";
@@ -60,27 +61,30 @@ class OldReport extends JPanel {
                 Fdat = rs.getDate("FnDate");
                 InvDat = rs.getDate("INOICE1");
                 Done = rs.getDouble("V"+Rj);
+                read = true;
                 rs.moveToCurrentRow();
             } catch (Exception e) {
                 e.printStackTrace();
                 return; 
             } finally {
                 try {
-                    rs.close();
-                    pstmt.close();
-                    conn.close();
+                    if (rs != null) rs.close();
+                    if (pstmt != null) pstmt.close();
+                    if (conn != null) conn.close();
                 } catch (SQLException e)  {
                     e.printStackTrace();
                 }
                 // This block is in finally, so it runs after the resources are closed, and also
-                // when the catch block returns. Milliseconds over 86400000 give days; a 365-day
-                // contract gives duration 365.
-                duration = (int)((Fdat.getTime()-Sdat.getTime())/86400000);
+                // when the catch block returns; then the row was not read, and no chart is added.
+                if (!read) return;
+                // Milliseconds over 86400000 give days, rounded so a daylight-saving hour does
+                // not drop a day; a 365-day contract gives duration 365.
+                duration = (int)Math.round((Fdat.getTime()-Sdat.getTime())/86400000.0);
                 cal4.setTimeInMillis(InvDat.getTime());
                 // Rj of 1 uses the invoice date itself; Rj of 3 is two months later.
                 cal4.add(Calendar.MONTH, Rj-1);
                 FV3 = new Date(cal4.getTimeInMillis());
-                elapsed= (int)((FV3.getTime()-Sdat.getTime())/86400000);
+                elapsed= (int)Math.round((FV3.getTime()-Sdat.getTime())/86400000.0);
                 double progress = Done/PVal;
                 System.out.println("duration= "+duration);
                 System.out.println("elapsed= "+elapsed);
@@ -97,9 +101,9 @@ class OldReport extends JPanel {
                 if (progress>.75 ) {
                     Et = 1-Math.pow(0.444444*(1-progress),0.5);
                 }
-                // Horizontal offset in pixels for the black curve; elapsed 200 with Et 0.5 gives
-                // 20.
-                shift1 = elapsed - (360*Et);
+                // Horizontal offset in pixels for the black curve: the delay in days, scaled so
+                // that 360 px equal duration; elapsed 200 with Et 0.5 and duration 360 gives 20.
+                shift1 = (elapsed - Et*duration)*360/duration;
                 int delay=(int)(elapsed-Et*duration);
                 // Projected total days if progress keeps the ideal shape: elapsed 200 at Et 0.5
                 // gives 400. A Done of zero gives Et 0 and an infinite Et2.
@@ -173,10 +177,10 @@ class OldReport extends JPanel {
             @Override
             public void paint(Graphics g) {
                 Graphics2D g2D = (Graphics2D) g;
-                g2D.setPaint(Color.BLACK);
-                g2D.draw(new Rectangle2D.Double(0.0,0.0,540.0,360.0));
                 g2D.setPaint(Color.white); 
                 g2D.fill(new Rectangle2D.Double(0.0,0.0,540.0,360.0));
+                g2D.setPaint(Color.BLACK);
+                g2D.draw(new Rectangle2D.Double(0.0,0.0,540.0,360.0));
                 g2D.setPaint(Color.DARK_GRAY);
               
                 float[] dash1 = {2.0f};
@@ -291,8 +295,8 @@ class OldReport extends JPanel {
                 g2D.setPaint(Color.red); 
                 // Same shape stretched to sh3 px wide (t = x2/sh3), sampled every 4 px with a
                 // circle at each sample. It is split at sh1 and sh2, the thirds of sh; the bounds
-                // use integer division by 4.
-                for (int x=0;x<sh1/4;x++){
+                // use integer division by 4 and stop at the canvas's right edge, x2 = 540.
+                for (int x=0;x<sh1/4 && x<=135;x++){
                     float x2   = 4*x;
                     
                     float x0   = x2/sh3;
@@ -306,7 +310,7 @@ class OldReport extends JPanel {
                     Ellipse2D.Double circle = new Ellipse2D.Double(x2,360-y0,2,2);
                     g2D.draw(circle);
                 }
-                for (int x=sh1/4 ;x<sh2/4;x++)  {
+                for (int x=sh1/4 ;x<sh2/4 && x<=135;x++)  {
                     float x2   = 4*x;
                     
                     float x0   = x2/sh3;
@@ -321,7 +325,7 @@ class OldReport extends JPanel {
                     g2D.draw(circle);
 
                 }
-                for (int x=sh2/4;x<=sh3/4;x++)  {
+                for (int x=sh2/4;x<=sh3/4 && x<=135;x++)  {
                     float x2   = 4*x;
                     
                     float x0   = x2/sh3;
@@ -343,7 +347,7 @@ class OldReport extends JPanel {
            */
           public static Connection getConnection() throws Exception  {
           String driver = "org.apache.derby.jdbc.EmbeddedDriver";
-          String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+          String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
           Class.forName(driver);
           Connection conn = DriverManager.getConnection(url);
           return conn;

@@ -101,13 +101,14 @@ public class ProjectData extends javax.swing.JPanel {
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            // Without the row there is nothing to show, so the panel is left empty.
+            return;
         } finally {
             // Closes in reverse order of opening: result set, then statement, then connection.
             try {
-                rs.close();
-                pstmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (pstmt != null) pstmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException e) {
                 e.printStackTrace();
             }
@@ -121,7 +122,7 @@ public class ProjectData extends javax.swing.JPanel {
      */
     public static Connection getConnection() throws Exception {
         String driver = "org.apache.derby.jdbc.EmbeddedDriver";
-        String url = "jdbc:derby:Projects;craete=true;user=app;password=app;";
+        String url = "jdbc:derby:Projects;create=true;user=app;password=app;";
         Class.forName(driver);
         Connection conn = DriverManager.getConnection(url);
         return conn;
@@ -365,16 +366,16 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField7.setMinimumSize(new java.awt.Dimension(100, 20));
         jTextField7.setName("jTextField7"); // NOI18N
         jTextField7.setPreferredSize(new java.awt.Dimension(120, 20));
-        // First row of the first column. verify runs before the stored amount is written, so its
-        // empty-text test sees only the resource text, not the loaded value.
+        // First row of the first column. verify runs after the stored amount is written, so a
+        // future month that holds an amount stays enabled.
         cal.setTimeInMillis(FirstInvoice.getTime());
-        verify(jTextField7, cal.getTimeInMillis());
         validate(jTextField7, 0);
         // Zero or negative amounts are not shown, and the field keeps its resource text. An SQL
         // NULL read as 0 therefore looks the same as an empty month.
         if (values[0] > 0) {
             jTextField7.setText(formatter.format(values[0]));
         }
+        verify(jTextField7, cal.getTimeInMillis());
 
         jTextField6.setText(resourceMap.getString("jTextField6.text")); // NOI18N
         jTextField6.setBorder(null);
@@ -404,11 +405,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField9.setPreferredSize(new java.awt.Dimension(120, 20));
         // The amount field uses the date just computed for its row, so it is hidden or disabled
         // together with that date.
-        verify(jTextField9, cal.getTimeInMillis());
         validate(jTextField9, 1);
         if (values[1] > 0) {
             jTextField9.setText(formatter.format(values[1]));
         }
+        verify(jTextField9, cal.getTimeInMillis());
 
 
         jTextField10.setText(resourceMap.getString("jTextField10.text")); // NOI18N
@@ -423,11 +424,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField11.setText(resourceMap.getString("jTextField11.text")); // NOI18N
         jTextField11.setName("jTextField11"); // NOI18N
         jTextField11.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField11, cal.getTimeInMillis());
         validate(jTextField11, 2);
         if (values[2] > 0) {
             jTextField11.setText(formatter.format(values[2]));
         }
+        verify(jTextField11, cal.getTimeInMillis());
 
         jTextField12.setText(resourceMap.getString("jTextField12.text")); // NOI18N
         jTextField12.setBorder(null);
@@ -441,11 +442,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField13.setText(resourceMap.getString("jTextField13.text")); // NOI18N
         jTextField13.setName("jTextField13"); // NOI18N
         jTextField13.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField13, cal.getTimeInMillis());
         validate(jTextField13, 3);
         if (values[3] > 0) {
             jTextField13.setText(formatter.format(values[3]));
         }
+        verify(jTextField13, cal.getTimeInMillis());
 
         jTextField14.setText(resourceMap.getString("jTextField14.text")); // NOI18N
         jTextField14.setBorder(null);
@@ -458,11 +459,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField15.setText(resourceMap.getString("jTextField15.text")); // NOI18N
         jTextField15.setName("jTextField15"); // NOI18N
-        verify(jTextField15, cal.getTimeInMillis());
         validate(jTextField15, 4);
         if (values[4] > 0) {
             jTextField15.setText(formatter.format(values[4]));
         }
+        verify(jTextField15, cal.getTimeInMillis());
 
         jTextField16.setText(resourceMap.getString("jTextField16.text")); // NOI18N
         jTextField16.setBorder(null);
@@ -475,11 +476,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField17.setText(resourceMap.getString("jTextField17.text")); // NOI18N
         jTextField17.setName("jTextField17"); // NOI18N
-        verify(jTextField17, cal.getTimeInMillis());
         validate(jTextField17, 5);
         if (values[5] > 0) {
             jTextField17.setText(formatter.format(values[5]));
         }
+        verify(jTextField17, cal.getTimeInMillis());
 
         jTextField18.setText(resourceMap.getString("jTextField18.text")); // NOI18N
         jTextField18.setBorder(null);
@@ -492,11 +493,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField19.setText(resourceMap.getString("jTextField19.text")); // NOI18N
         jTextField19.setName("jTextField19"); // NOI18N
-        verify(jTextField19, cal.getTimeInMillis());
         validate(jTextField19, 6);
         if (values[6] > 0) {
             jTextField19.setText(formatter.format(values[6]));
         }
+        verify(jTextField19, cal.getTimeInMillis());
 
         jTextField20.setText(resourceMap.getString("jTextField20.text")); // NOI18N
         jTextField20.setBorder(null);
@@ -509,11 +510,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField21.setText(resourceMap.getString("jTextField21.text")); // NOI18N
         jTextField21.setName("jTextField21"); // NOI18N
-        verify(jTextField21, cal.getTimeInMillis());
         validate(jTextField21, 7);
         if (values[7] > 0) {
             jTextField21.setText(formatter.format(values[7]));
         }
+        verify(jTextField21, cal.getTimeInMillis());
 
         jTextField22.setText(resourceMap.getString("jTextField22.text")); // NOI18N
         jTextField22.setBorder(null);
@@ -526,11 +527,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField23.setText(resourceMap.getString("jTextField23.text")); // NOI18N
         jTextField23.setName("jTextField23"); // NOI18N
-        verify(jTextField23, cal.getTimeInMillis());
         validate(jTextField23, 8);
         if (values[8] > 0) {
             jTextField23.setText(formatter.format(values[8]));
         }
+        verify(jTextField23, cal.getTimeInMillis());
 
         jTextField24.setText(resourceMap.getString("jTextField24.text")); // NOI18N
         jTextField24.setBorder(null);
@@ -543,11 +544,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField25.setText(resourceMap.getString("jTextField25.text")); // NOI18N
         jTextField25.setName("jTextField25"); // NOI18N
-        verify(jTextField25, cal.getTimeInMillis());
         validate(jTextField25, 9);
         if (values[9] > 0) {
             jTextField25.setText(formatter.format(values[9]));
         }
+        verify(jTextField25, cal.getTimeInMillis());
 
         jTextField26.setText(resourceMap.getString("jTextField26.text")); // NOI18N
         jTextField26.setBorder(null);
@@ -560,11 +561,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField27.setText(resourceMap.getString("jTextField27.text")); // NOI18N
         jTextField27.setName("jTextField27"); // NOI18N
-        verify(jTextField27, cal.getTimeInMillis());
         validate(jTextField27, 10);
         if (values[10] > 0) {
             jTextField27.setText(formatter.format(values[10]));
         }
+        verify(jTextField27, cal.getTimeInMillis());
 
         jTextField28.setText(resourceMap.getString("jTextField28.text")); // NOI18N
         jTextField28.setBorder(null);
@@ -577,11 +578,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField29.setText(resourceMap.getString("jTextField29.text")); // NOI18N
         jTextField29.setName("jTextField29"); // NOI18N
-        verify(jTextField29, cal.getTimeInMillis());
         validate(jTextField29, 11);
         if (values[11] > 0) {
             jTextField29.setText(formatter.format(values[11]));
         }
+        verify(jTextField29, cal.getTimeInMillis());
 
         // jLabel8 and jLabel9 head the second column, months 13 to 24. The check at the column's
         // first date can hide them.
@@ -612,11 +613,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField31.setMinimumSize(new java.awt.Dimension(100, 20));
         jTextField31.setName("jTextField31"); // NOI18N
         jTextField31.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField31, cal.getTimeInMillis());
         validate(jTextField31, 12);
         if (values[12] > 0) {
             jTextField31.setText(formatter.format(values[12]));
         }
+        verify(jTextField31, cal.getTimeInMillis());
 
         jTextField32.setText(resourceMap.getString("jTextField32.text")); // NOI18N
         jTextField32.setBorder(null);
@@ -630,11 +631,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField33.setText(resourceMap.getString("jTextField33.text")); // NOI18N
         jTextField33.setName("jTextField33"); // NOI18N
         jTextField33.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField33, cal.getTimeInMillis());
         validate(jTextField33, 13);
         if (values[13] > 0) {
             jTextField33.setText(formatter.format(values[13]));
         }
+        verify(jTextField33, cal.getTimeInMillis());
 
         jTextField34.setBorder(null);
         jTextField34.setName("jTextField34"); // NOI18N
@@ -647,11 +648,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField44.setText(resourceMap.getString("jTextField44.text")); // NOI18N
         jTextField44.setName("jTextField44"); // NOI18N
         jTextField44.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField44, cal.getTimeInMillis());
         validate(jTextField44, 14);
         if (values[14] > 0) {
             jTextField44.setText(formatter.format(values[14]));
         }
+        verify(jTextField44, cal.getTimeInMillis());
 
         jTextField35.setText(resourceMap.getString("jTextField35.text")); // NOI18N
         jTextField35.setBorder(null);
@@ -665,11 +666,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField45.setText(resourceMap.getString("jTextField45.text")); // NOI18N
         jTextField45.setName("jTextField45"); // NOI18N
         jTextField45.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField45, cal.getTimeInMillis());
         validate(jTextField45, 15);
         if (values[15] > 0) {
             jTextField45.setText(formatter.format(values[15]));
         }
+        verify(jTextField45, cal.getTimeInMillis());
 
         jTextField36.setText(resourceMap.getString("jTextField36.text")); // NOI18N
         jTextField36.setBorder(null);
@@ -683,11 +684,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField46.setText(resourceMap.getString("jTextField46.text")); // NOI18N
         jTextField46.setName("jTextField46"); // NOI18N
         jTextField46.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField46, cal.getTimeInMillis());
         validate(jTextField46, 16);
         if (values[16] > 0) {
             jTextField46.setText(formatter.format(values[16]));
         }
+        verify(jTextField46, cal.getTimeInMillis());
 
         jTextField37.setText(resourceMap.getString("jTextField37.text")); // NOI18N
         jTextField37.setBorder(null);
@@ -701,11 +702,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField47.setText(resourceMap.getString("jTextField47.text")); // NOI18N
         jTextField47.setName("jTextField47"); // NOI18N
         jTextField47.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField47, cal.getTimeInMillis());
         validate(jTextField47, 17);
         if (values[17] > 0) {
             jTextField47.setText(formatter.format(values[17]));
         }
+        verify(jTextField47, cal.getTimeInMillis());
 
         jTextField38.setText(resourceMap.getString("jTextField38.text")); // NOI18N
         jTextField38.setBorder(null);
@@ -719,11 +720,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField48.setText(resourceMap.getString("jTextField48.text")); // NOI18N
         jTextField48.setName("jTextField48"); // NOI18N
         jTextField48.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField48, cal.getTimeInMillis());
         validate(jTextField48, 18);
         if (values[18] > 0) {
             jTextField48.setText(formatter.format(values[18]));
         }
+        verify(jTextField48, cal.getTimeInMillis());
 
         jTextField39.setText(resourceMap.getString("jTextField39.text")); // NOI18N
         jTextField39.setBorder(null);
@@ -737,11 +738,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField49.setText(resourceMap.getString("jTextField49.text")); // NOI18N
         jTextField49.setName("jTextField49"); // NOI18N
         jTextField49.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField49, cal.getTimeInMillis());
         validate(jTextField49, 19);
         if (values[19] > 0) {
             jTextField49.setText(formatter.format(values[19]));
         }
+        verify(jTextField49, cal.getTimeInMillis());
 
         jTextField40.setText(resourceMap.getString("jTextField40.text")); // NOI18N
         jTextField40.setBorder(null);
@@ -755,11 +756,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField50.setText(resourceMap.getString("jTextField50.text")); // NOI18N
         jTextField50.setName("jTextField50"); // NOI18N
         jTextField50.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField50, cal.getTimeInMillis());
         validate(jTextField50, 20);
         if (values[20] > 0) {
             jTextField50.setText(formatter.format(values[20]));
         }
+        verify(jTextField50, cal.getTimeInMillis());
 
         jTextField41.setText(resourceMap.getString("jTextField41.text")); // NOI18N
         jTextField41.setBorder(null);
@@ -773,11 +774,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField51.setText(resourceMap.getString("jTextField51.text")); // NOI18N
         jTextField51.setName("jTextField51"); // NOI18N
         jTextField51.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField51, cal.getTimeInMillis());
         validate(jTextField51, 21);
         if (values[21] > 0) {
             jTextField51.setText(formatter.format(values[21]));
         }
+        verify(jTextField51, cal.getTimeInMillis());
 
         jTextField42.setText(resourceMap.getString("jTextField42.text")); // NOI18N
         jTextField42.setBorder(null);
@@ -791,11 +792,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField52.setText(resourceMap.getString("jTextField52.text")); // NOI18N
         jTextField52.setName("jTextField52"); // NOI18N
         jTextField52.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField52, cal.getTimeInMillis());
         validate(jTextField52, 22);
         if (values[22] > 0) {
             jTextField52.setText(formatter.format(values[22]));
         }
+        verify(jTextField52, cal.getTimeInMillis());
 
         jTextField43.setText(resourceMap.getString("jTextField43.text")); // NOI18N
         jTextField43.setBorder(null);
@@ -814,11 +815,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField53.setText(resourceMap.getString("jTextField53.text")); // NOI18N
         jTextField53.setName("jTextField53"); // NOI18N
         jTextField53.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField53, cal.getTimeInMillis());
         validate(jTextField53, 23);
         if (values[23] > 0) {
             jTextField53.setText(formatter.format(values[23]));
         }
+        verify(jTextField53, cal.getTimeInMillis());
 
         jLabel11.setText(resourceMap.getString("jLabel11.text")); // NOI18N
         jLabel11.setName("jLabel11"); // NOI18N
@@ -840,11 +841,11 @@ public class ProjectData extends javax.swing.JPanel {
         jTextField55.setText(resourceMap.getString("jTextField55.text")); // NOI18N
         jTextField55.setName("jTextField55"); // NOI18N
         jTextField55.setPreferredSize(new java.awt.Dimension(120, 20));
-        verify(jTextField55, cal.getTimeInMillis());
         validate(jTextField55, 24);
         if (values[24] > 0) {
             jTextField55.setText(formatter.format(values[24]));
         }
+        verify(jTextField55, cal.getTimeInMillis());
 
         jTextField56.setText(resourceMap.getString("jTextField56.text")); // NOI18N
         jTextField56.setBorder(null);
@@ -857,11 +858,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField57.setText(resourceMap.getString("jTextField57.text")); // NOI18N
         jTextField57.setName("jTextField57"); // NOI18N
-        verify(jTextField57, cal.getTimeInMillis());
         validate(jTextField57, 25);
         if (values[25] > 0) {
             jTextField57.setText(formatter.format(values[25]));
         }
+        verify(jTextField57, cal.getTimeInMillis());
 
         jTextField58.setText(resourceMap.getString("jTextField58.text")); // NOI18N
         jTextField58.setBorder(null);
@@ -874,11 +875,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField59.setText(resourceMap.getString("jTextField59.text")); // NOI18N
         jTextField59.setName("jTextField59"); // NOI18N
-        verify(jTextField59, cal.getTimeInMillis());
         validate(jTextField59, 26);
         if (values[26] > 0) {
             jTextField59.setText(formatter.format(values[26]));
         }
+        verify(jTextField59, cal.getTimeInMillis());
 
         jTextField60.setText(resourceMap.getString("jTextField60.text")); // NOI18N
         jTextField60.setBorder(null);
@@ -891,11 +892,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField61.setText(resourceMap.getString("jTextField61.text")); // NOI18N
         jTextField61.setName("jTextField61"); // NOI18N
-        verify(jTextField61, cal.getTimeInMillis());
         validate(jTextField61, 27);
         if (values[27] > 0) {
             jTextField61.setText(formatter.format(values[27]));
         }
+        verify(jTextField61, cal.getTimeInMillis());
 
         jTextField62.setText(resourceMap.getString("jTextField62.text")); // NOI18N
         jTextField62.setBorder(null);
@@ -908,11 +909,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField63.setText(resourceMap.getString("jTextField63.text")); // NOI18N
         jTextField63.setName("jTextField63"); // NOI18N
-        verify(jTextField63, cal.getTimeInMillis());
         validate(jTextField63, 28);
         if (values[28] > 0) {
             jTextField63.setText(formatter.format(values[28]));
         }
+        verify(jTextField63, cal.getTimeInMillis());
 
         jTextField64.setText(resourceMap.getString("jTextField64.text")); // NOI18N
         jTextField64.setBorder(null);
@@ -925,11 +926,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField65.setText(resourceMap.getString("jTextField65.text")); // NOI18N
         jTextField65.setName("jTextField65"); // NOI18N
-        verify(jTextField65, cal.getTimeInMillis());
         validate(jTextField65, 29);
         if (values[29] > 0) {
             jTextField65.setText(formatter.format(values[29]));
         }
+        verify(jTextField65, cal.getTimeInMillis());
 
         jTextField66.setText(resourceMap.getString("jTextField66.text")); // NOI18N
         jTextField66.setBorder(null);
@@ -942,11 +943,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField67.setText(resourceMap.getString("jTextField67.text")); // NOI18N
         jTextField67.setName("jTextField67"); // NOI18N
-        verify(jTextField67, cal.getTimeInMillis());
         validate(jTextField67, 30);
         if (values[30] > 0) {
             jTextField67.setText(formatter.format(values[30]));
         }
+        verify(jTextField67, cal.getTimeInMillis());
 
         jTextField68.setBorder(null);
         jTextField68.setName("jTextField68"); // NOI18N
@@ -958,11 +959,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField73.setText(resourceMap.getString("jTextField73.text")); // NOI18N
         jTextField73.setName("jTextField73"); // NOI18N
-        verify(jTextField73, cal.getTimeInMillis());
         validate(jTextField73, 31);
         if (values[31] > 0) {
             jTextField73.setText(formatter.format(values[31]));
         }
+        verify(jTextField73, cal.getTimeInMillis());
 
         jTextField69.setBorder(null);
         jTextField69.setName("jTextField69"); // NOI18N
@@ -974,11 +975,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField74.setText(resourceMap.getString("jTextField74.text")); // NOI18N
         jTextField74.setName("jTextField74"); // NOI18N
-        verify(jTextField74, cal.getTimeInMillis());
         validate(jTextField74, 32);
         if (values[32] > 0) {
             jTextField74.setText(formatter.format(values[32]));
         }
+        verify(jTextField74, cal.getTimeInMillis());
 
         jTextField70.setBorder(null);
         jTextField70.setName("jTextField70"); // NOI18N
@@ -990,11 +991,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField75.setText(resourceMap.getString("jTextField75.text")); // NOI18N
         jTextField75.setName("jTextField75"); // NOI18N
-        verify(jTextField75, cal.getTimeInMillis());
         validate(jTextField75, 33);
         if (values[33] > 0) {
             jTextField75.setText(formatter.format(values[33]));
         }
+        verify(jTextField75, cal.getTimeInMillis());
 
         jTextField71.setBorder(null);
         jTextField71.setName("jTextField71"); // NOI18N
@@ -1006,11 +1007,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField76.setText(resourceMap.getString("jTextField76.text")); // NOI18N
         jTextField76.setName("jTextField76"); // NOI18N
-        verify(jTextField76, cal.getTimeInMillis());
         validate(jTextField76, 34);
         if (values[34] > 0) {
             jTextField76.setText(formatter.format(values[34]));
         }
+        verify(jTextField76, cal.getTimeInMillis());
 
         jTextField72.setBorder(null);
         jTextField72.setName("jTextField72"); // NOI18N
@@ -1024,11 +1025,11 @@ public class ProjectData extends javax.swing.JPanel {
 
         jTextField77.setText(resourceMap.getString("jTextField77.text")); // NOI18N
         jTextField77.setName("jTextField77"); // NOI18N
-        verify(jTextField77, cal.getTimeInMillis());
         validate(jTextField77, 35);
         if (values[35] > 0) {
             jTextField77.setText(formatter.format(values[35]));
         }
+        verify(jTextField77, cal.getTimeInMillis());
 
         // Horizontal layout: header label/field pairs on top, then three column pairs side by
         // side. Each pair is a column of 12 date fields and a column of 12 amount fields.

@@ -99,6 +99,59 @@ public class ProjectViewTest {
     }
 
     @Test
+    public void reportsOfAllWorkDoneLateAndOfWorkBelowOnePercentKeepTheirFigures() throws Exception {
+        // 180 days from 2025-01-01; report 1 on 2025-02-01 with 0.4% done, report 8 on 2025-09-01
+        // with all done, 63 days late.
+        Gui.insertProject("Late", 100000, "2025-01-01", "2025-06-30", "2025-02-01");
+        Gui.query("update Test1 set V1 = 400, V7 = 90000, V8 = 100000 where Title = 'Late'");
+        NewReport[] reports = new NewReport[2];
+        OldReport[] charts = new OldReport[1];
+        Gui.onEdt(() -> {
+            reports[0] = new NewReport(2, 1);
+            reports[1] = new NewReport(2, 8);
+            charts[0] = new OldReport(2, 8);
+        });
+        Gui.query("delete from Test1 where Title = 'Late'");
+        assertEquals("Jan 06, 2027", reports[0].formatter2.format(reports[0].End2));
+        assertEquals(63, reports[1].delay);
+        assertEquals(100, reports[1].contractor + reports[1].employer);
+        assertEquals("the black curve moves right by the delay", 126.0, charts[0].shift1, 0.5);
+    }
+
+    @Test(timeout = 20000)
+    public void chartOfAMonthWithNoWorkDoneIsDrawn() throws Exception {
+        OldReport chart = new OldReport(1, 1);
+        chart.pane.paint(new BufferedImage(540, 360, BufferedImage.TYPE_INT_RGB).createGraphics());
+    }
+
+    @Test
+    public void aFutureMonthHoldingAnAmountStaysEditable() throws Exception {
+        Gui.insertProject("Future", 100000, "2099-01-01", "2099-12-31", "2099-02-01");
+        Gui.query("update Test1 set V1 = 5000 where Title = 'Future'");
+        Gui.onEdt(() -> new ProjectData(2));
+        Gui.query("delete from Test1 where Title = 'Future'");
+        assertTrue(ProjectData.jTextField7.isEnabled());
+        assertFalse(ProjectData.jTextField9.isEnabled());
+    }
+
+    @Test
+    public void viewsOfARowThatCannotBeReadAreStillBuilt() throws Exception {
+        Gui.onEdt(() -> {
+            new ProjectData(9);
+            new NewReport(9, 1);
+        });
+        Gui.query("rename table Test1 to Test9");
+        try {
+            Gui.onEdt(() -> {
+                new ProjectData(1);
+                new NewReport(1, 6);
+            });
+        } finally {
+            Gui.query("rename table Test9 to Test1");
+        }
+    }
+
+    @Test
     public void numberValidatorRefusesTextAndAcceptsNumbersWithCommas() {
         JTextField field = new JTextField();
         MyNumberValidator validator = new MyNumberValidator(null, field, "Invalid value");
