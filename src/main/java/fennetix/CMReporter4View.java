@@ -151,11 +151,6 @@ public void  ShowHelp(){
     // Created once and reused; only the first opening places it relative to the main frame.
     if (helpTopics==null){
          JFrame mainFrame = CMReporter4App.getApplication().getMainFrame();
-         int a=mainFrame.getX();
-            int b=mainFrame.getY();
-            int c=mainFrame.getWidth();
-            
-          
        helpTopics=new HelpFile();
       helpTopics.setLocationRelativeTo(mainFrame);
     }
@@ -220,9 +215,9 @@ public void ShowLicense(){
 
 @Action
 public void EditThat(){
-      String yy=ProjectData.ProjectTitle;
+      String title=ProjectData.ProjectTitle;
       
-     if (yy==null){
+     if (title==null){
          return;
     }
     ResultSet rs= null;
@@ -240,12 +235,12 @@ public void EditThat(){
         rs = pstmt.executeQuery();
 
          // Finds the 1-based position of the row whose Title equals the selected project. If
-         // titles are A, B, C and yy is B, rO becomes 2. With duplicate titles the last match
+         // titles are A, B, C and title is B, rO becomes 2. With duplicate titles the last match
          // wins, and rO stays 0 when nothing matches.
          while (rs.next()){
       rt++;
          rs.absolute(rt);
-        if (rs.getString("Title").equals(yy)){
+        if (rs.getString("Title").equals(title)){
            rO=rt;  //row number of the selected project
          
        }
@@ -279,8 +274,8 @@ public void EditThat(){
             
 @Action
 public void delProject(){
-     String yy=ProjectData.ProjectTitle;
-     if (yy==null){
+     String title=ProjectData.ProjectTitle;
+     if (title==null){
      System.out.println("No project selected");
      
          return;    
@@ -289,7 +284,7 @@ public void delProject(){
      Connection conn=null;
   PreparedStatement pstmt=null;  
    int rt=0;
-   int rO=-0; 
+   int rO=0; 
         try {
             conn = getConnection();
       
@@ -306,20 +301,20 @@ public void delProject(){
      System.out.println("No of projects= " +rt);
         
       }
-       // Same lookup as in EditThat: rO ends as the position of the last row titled yy, or 0 if
-       // none is.
+       // Same lookup as in EditThat: rO ends as the position of the last row with that title, or
+       // 0 if none is.
        for (int ii=1; ii<=rt;ii++){
          rs.absolute(ii);
-        if (rs.getString("Title").equals(yy)){
+        if (rs.getString("Title").equals(title)){
            rO=ii;  //row number of the selected project
           
        }
       } 
-   System.out.println("rO= "+rO +"yy= "+ yy);
+   System.out.println("rO= "+rO +"yy= "+ title);
     Frame f = new Frame();
         // Modal confirmation; the row is deleted only when the user accepts.
-        MsgBox2 msg = new MsgBox2(f,"Are you sure you want to delete "+yy +" and all its sub files form your pc?", true);
-      if (msg.isOk==true){
+        MsgBox2 msg = new MsgBox2(f,"Are you sure you want to delete "+title +" and all its sub files form your pc?", true);
+      if (msg.isOk){
            rs.absolute(rO);
            // Removes the row through the updatable result set, so the Test1 table itself loses the
            // project.
@@ -327,7 +322,7 @@ public void delProject(){
            // The deleted project is no longer selected, so Edit, Delete and Save have no row to act on.
            ProjectData.ProjectTitle=null;
           }
-   if (msg.isOk==false) {msg.dispose();} 
+   if (!msg.isOk) {msg.dispose();} 
    // Disposing the owner frame also disposes the message box it owns.
    f.dispose();
           
@@ -353,92 +348,90 @@ public void delProject(){
   
 @Action
     public void workdone(){
-     String yy=ProjectData.ProjectTitle;
-     if (yy==null){
+     String title=ProjectData.ProjectTitle;
+     if (title==null){
          return;
     }
-     System.out.println("Project: " +yy);
+     System.out.println("Project: " +title);
      
      // here we grep all values of work done and store them to an array
      System.out.println(ProjectData.values[0]);
-      // charAt(1) of "1,2" is the comma character, which each field's text has removed by
-      // ProjectData.removeChar before parsing.
-      char zz="1,2".charAt(1);
-    // Thirty-six text fields map in order onto values[0] to values[35]. The field numbers are not
-    // contiguous, so the pairing is fixed line by line. An empty result leaves that slot's earlier
-    // value. Text that Double.parseDouble rejects throws before the database is opened, leaving
-    // the slots already filled changed in memory only.
-    String r=ProjectData.removeChar(ProjectData.jTextField7.getText(), zz);
+    // Thirty-six text fields, their grouping commas removed, map in order onto values[0] to
+    // values[35]. The field numbers are not contiguous, so the pairing is fixed line by line.
+    // An empty result leaves that slot's earlier value. Text that Double.parseDouble rejects
+    // throws before the database is opened, leaving the slots already filled changed in memory
+    // only.
+    String r=ProjectData.removeChar(ProjectData.jTextField7.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[0]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField9.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField9.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[1]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField11.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField11.getText(), ',');
        if (!r.isEmpty())ProjectData.values[2]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField13.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField13.getText(), ',');
        if (!r.isEmpty())ProjectData.values[3]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField15.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField15.getText(), ',');
         if (!r.isEmpty())ProjectData.values[4]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField17.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField17.getText(), ',');
         if (!r.isEmpty())ProjectData.values[5]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField19.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField19.getText(), ',');
        if (!r.isEmpty()) ProjectData.values[6]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField21.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField21.getText(), ',');
        if (!r.isEmpty())ProjectData.values[7]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField23.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField23.getText(), ',');
        if (!r.isEmpty())ProjectData.values[8]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField25.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField25.getText(), ',');
        if (!r.isEmpty())ProjectData.values[9]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField27.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField27.getText(), ',');
        if (!r.isEmpty())ProjectData.values[10]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField29.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField29.getText(), ',');
        if (!r.isEmpty())ProjectData.values[11]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField31.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField31.getText(), ',');
          if (!r.isEmpty()) ProjectData.values[12]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField33.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField33.getText(), ',');
        if (!r.isEmpty()) ProjectData.values[13]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField44.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField44.getText(), ',');
        if (!r.isEmpty())ProjectData.values[14]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField45.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField45.getText(), ',');
         if (!r.isEmpty())ProjectData.values[15]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField46.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField46.getText(), ',');
        if (!r.isEmpty())ProjectData.values[16]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField47.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField47.getText(), ',');
        if (!r.isEmpty())ProjectData.values[17]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField48.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField48.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[18]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField49.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField49.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[19]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField50.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField50.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[20]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField51.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField51.getText(), ',');
        if (!r.isEmpty())ProjectData.values[21]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField52.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField52.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[22]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField53.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField53.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[23]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField55.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField55.getText(), ',');
        if (!r.isEmpty())ProjectData.values[24]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField57.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField57.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[25]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField59.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField59.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[26]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField61.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField61.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[27]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField63.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField63.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[28]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField65.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField65.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[29]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField67.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField67.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[30]=Double.parseDouble(r);
-       r=ProjectData.removeChar(ProjectData.jTextField73.getText(), zz);
+       r=ProjectData.removeChar(ProjectData.jTextField73.getText(), ',');
        if (!r.isEmpty())ProjectData.values[31]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField74.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField74.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[32]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField75.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField75.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[33]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField76.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField76.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[34]=Double.parseDouble(r);
-      r=ProjectData.removeChar(ProjectData.jTextField77.getText(), zz);
+      r=ProjectData.removeChar(ProjectData.jTextField77.getText(), ',');
       if (!r.isEmpty()) ProjectData.values[35]=Double.parseDouble(r);
     //connect to database and store data in datatbase
      ResultSet rs= null;
@@ -454,12 +447,12 @@ public void delProject(){
         pstmt = conn.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
        
         rs = pstmt.executeQuery();
-         // Finds the 1-based position of the last row titled yy, as in EditThat; rO stays 0 when
-         // there is no match.
+         // Finds the 1-based position of the last row with that title, as in EditThat; rO stays
+         // 0 when there is no match.
          while (rs.next()){
       rt++;
         rs.absolute(rt);
-        if (rs.getString("Title").equals(yy)){
+        if (rs.getString("Title").equals(title)){
            rO=rt;  //row number of the selected project
           
        } 
@@ -473,9 +466,7 @@ public void delProject(){
           // Columns V1 to V36 receive values[0] to values[35]; for i = 1 the column V1 gets
           // values[0].
           for (int i=1;i<=36;i++){
-           String ss="V"+i;
-          
-             rs.updateDouble(ss, ProjectData.values[i-1]);
+             rs.updateDouble("V"+i, ProjectData.values[i-1]);
            }
       
             
