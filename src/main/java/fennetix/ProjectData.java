@@ -73,7 +73,6 @@ public class ProjectData extends javax.swing.JPanel {
         ResultSet rs = null;
         Connection conn = null;
         PreparedStatement pstmt = null;
-        int rt = 0;
         try {
             conn = getConnection();
             String query = "select * from Test1";
@@ -136,7 +135,6 @@ public class ProjectData extends javax.swing.JPanel {
     public void verify(JTextField c, long d) {
         java.util.Date Today = new java.util.Date();
 
-        Date invoiceDate = new Date(d);
         // Reads ProjectFinish on every call, so the constructor must have loaded it first.
         if (d > ProjectFinish.getTime()) {
             c.setVisible(false);
@@ -167,12 +165,8 @@ public class ProjectData extends javax.swing.JPanel {
         // values[nn] unchanged.
         ActionListener inPlaceEditListener = new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                String spec = "a2,a5"; //sample spec
-                // Index 2 of "a2,a5" is ',', so the grouping commas written by formatter are
-                // removed before parsing.
-                char separator = spec.charAt(2);
-
-                String digits = removeChar(c.getText(), separator);
+                // The grouping commas written by formatter are removed before parsing.
+                String digits = removeChar(c.getText(), ',');
                 // Example: "1,234.5" becomes "1234.5", then 1234.5. Empty or non-numeric text
                 // makes parseDouble throw NumberFormatException out of the listener, and
                 // values[nn] keeps its previous value.
