@@ -38,7 +38,7 @@ public class NewReport extends javax.swing.JPanel
     int progress,Eld;
     double   progress0; int Tp0=0; double prog1;double prog2;
     long contractor, employer;
-    Calendar cal3 = Calendar.getInstance(), cal4 = Calendar.getInstance(), cal5 = Calendar.getInstance();;
+    Calendar cal3 = Calendar.getInstance(), cal4 = Calendar.getInstance(), cal5 = Calendar.getInstance();
     Format formatter2 = new SimpleDateFormat("MMM dd, yyyy");
     NumberFormat formatter = new DecimalFormat("#,###,###.##");
 
@@ -50,7 +50,6 @@ public class NewReport extends javax.swing.JPanel
     {
       Pj = ProjectId; Rj=ReportId;
       ResultSet rs = null; Connection conn=null; PreparedStatement pstmt=null;
-      int rt = 0;
         try{ conn = getConnection();
      		String query = "select * from Test1";
 
@@ -100,11 +99,11 @@ public class NewReport extends javax.swing.JPanel
              delay2 = (int)Et4-cdur;
             // Converted from days to milliseconds in double arithmetic before the long cast, so
             // the day count is not held in an int.
-            long ttt= (long)((Tpassed-Et3*cdur)*24*3600*1000);
-            End1 = new Date(FD2.getTime()+ttt);
+            long shift= (long)((Tpassed-Et3*cdur)*24*3600*1000);
+            End1 = new Date(FD2.getTime()+shift);
 
-            ttt= (long)((Et4-cdur)*24*3600*1000);
-            End2 = new Date(FD2.getTime()+ttt);
+            shift= (long)((Et4-cdur)*24*3600*1000);
+            End2 = new Date(FD2.getTime()+shift);
 
            if(Rj==1) progress0= 0;
 
@@ -115,7 +114,7 @@ public class NewReport extends javax.swing.JPanel
             cal5.add(Calendar.MONTH,Rj-2);
             FV5 = new Date(cal5.getTimeInMillis());        // Date conversion from java.util.Calendar
             Tp0 = (int)Math.round((FV5.getTime()-SD2.getTime())/86400000.0);
-         } ;
+         }
 
         // integer division keeps one decimal place after dividing by 10
         double Tg=(1000*(Tp0-delay)/cdur); Tg=Tg/10;
@@ -143,9 +142,7 @@ public class NewReport extends javax.swing.JPanel
         // Interpolates the completion delay between the earliest and latest cases, e.g. del3 0.5,
         // delay 50 and delay2 100 give 75 days.
         long delay3 = (long)(del3*(delay2-delay)+delay);
-        long ttt2= FD2.getTime()+delay3*24*3600000;
-
-        FF = new Date(ttt2);
+        FF = new Date(FD2.getTime()+delay3*24*3600000);
         // Keeps FF within End1..End2. End1 is applied last, so it wins if the two cross.
         if (FF.after(End2)) FF=End2;
         if (FF.before(End1)) FF=End1;

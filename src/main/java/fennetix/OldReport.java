@@ -104,7 +104,6 @@ class OldReport extends JPanel {
                 // Horizontal offset in pixels for the black curve: the delay in days, scaled so
                 // that 360 px equal duration; elapsed 200 with Et 0.5 and duration 360 gives 20.
                 shift1 = (elapsed - Et*duration)*360/duration;
-                int delay=(int)(elapsed-Et*duration);
                 // Projected total days if progress keeps the ideal shape: elapsed 200 at Et 0.5
                 // gives 400. A Done of zero gives Et 0 and an infinite Et2.
                 Et2 = elapsed/Et;
@@ -184,12 +183,11 @@ class OldReport extends JPanel {
                 g2D.setPaint(Color.DARK_GRAY);
               
                 float[] dash1 = {2.0f};
-                // Dash array {2} gives 2-px dashes and gaps; cap 0 and join 0 are CAP_BUTT and
-                // JOIN_MITER.
+                // Dash array {2} gives 2-px dashes and gaps.
                 BasicStroke dashed =
                             new BasicStroke( 1.0f, // Width
-                                  0, // Cap Style
-                                  0, // Join Style
+                                  BasicStroke.CAP_BUTT, // Cap Style
+                                  BasicStroke.JOIN_MITER, // Join Style
                                   10.0f, // Miter limit
                                   dash1, // Dash pattern
                                   0.0f); // Dash phase
