@@ -97,7 +97,7 @@ public class Temp2 {
             System.out.println(date5);
             System.out.println(date6);
 
-            Temp2 obj=new Temp2(250000.0,150000.0);
+            new Temp2(250000.0,150000.0);
     }
 
 }

@@ -94,7 +94,7 @@ public class replaceProject {
         System.out.println(date6);
 
         // Changes row 1, so Test1 needs at least one row.
-        replaceProject obj=new replaceProject(1,150000.0,date4,date5,date6);
+        new replaceProject(1,150000.0,date4,date5,date6);
     }
 
 }
